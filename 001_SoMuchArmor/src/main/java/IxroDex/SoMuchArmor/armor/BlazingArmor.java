@@ -1,0 +1,67 @@
+package IxroDex.SoMuchArmor.armor;
+
+import IxroDex.SoMuchArmor.common.SoMuchArmor;
+
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+public class BlazingArmor extends ItemArmor
+{
+
+
+	public BlazingArmor(ArmorMaterial material, int renderIndex, int armorType)
+	{
+		super(material, renderIndex, armorType);
+		// SoMuchArmor.SMATab is read once, here, so it must already hold its value when this armor
+		// is constructed.
+		this.func_77637_a(SoMuchArmor.SMATab);
+	}
+	@Override
+	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type)
+	{
+		 // Helmet, chestplate and boots share the _1 sheet and leggings use _2. Any other item
+		 // gets null, which leaves the choice to the default texture lookup.
+		 if(stack.func_77973_b() == SoMuchArmor.BlazingHelmet || stack.func_77973_b() == SoMuchArmor.BlazingChestplate || stack.func_77973_b() == SoMuchArmor.BlazingBoots)
+	        {
+	            return (String)"SoMuchArmor:textures/models/armor/BlazingArmor_1.png";
+	        }
+	        else if (stack.func_77973_b() == SoMuchArmor.BlazingLeggings)
+	        {
+	            return (String)"SoMuchArmor:textures/models/armor/BlazingArmor_2.png";
+	        }
+	        else
+	        {
+	            return null;
+	        }
+		
+	}
+
+
+	// Applies the armor's effect every tick it is worn
+	@Override
+	public void onArmorTick(World par2World, EntityPlayer par3EntityPlayer, ItemStack inv)
+	{
+		// Any other item built from this class gets no effect.
+		if (inv.func_77973_b() == SoMuchArmor.BlazingHelmet || inv.func_77973_b() == SoMuchArmor.BlazingChestplate || inv.func_77973_b() == SoMuchArmor.BlazingBoots || inv.func_77973_b() == SoMuchArmor.BlazingLeggings)
+		{
+			// A one-tick effect at amplifier 0 (level I) is added again every tick, so it lasts
+			// only while a piece is worn.
+			par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76426_n.func_76396_c(), (int) 1, (int) 0));
+		}
+	}
+	
+	@Override
+	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    {
+            // Every piece shows this same line.
+            par3List.add("Makes you fire proof");
+     }
+	 
+	}

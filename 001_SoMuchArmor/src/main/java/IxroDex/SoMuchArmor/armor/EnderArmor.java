@@ -1,0 +1,106 @@
+package IxroDex.SoMuchArmor.armor;
+
+import IxroDex.SoMuchArmor.common.SoMuchArmor;
+
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+public class EnderArmor extends ItemArmor
+{
+
+	public EnderArmor(ArmorMaterial material, int renderIndex, int armorType)
+	{
+		super(material, renderIndex, armorType);
+		this.func_77637_a(SoMuchArmor.SMATab);
+	}
+	@Override
+	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type)
+	{
+		 // Leggings use _2, the other pieces use _1, and anything else gets null.
+		 if(stack.func_77973_b() == SoMuchArmor.EnderHelmet || stack.func_77973_b() == SoMuchArmor.EnderChestplate || stack.func_77973_b() == SoMuchArmor.EnderBoots)
+	        {
+	            return (String)"SoMuchArmor:textures/models/armor/EnderArmor_1.png";
+	        }
+	        else if (stack.func_77973_b() == SoMuchArmor.EnderLeggings)
+	        {
+	            return (String)"SoMuchArmor:textures/models/armor/EnderArmor_2.png";
+	        }
+	        else
+	        {
+	            return null;
+	        }
+		
+	}
+	@Override
+	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+    {
+
+        // These are separate ifs, but a stack holds one item, so at most one block adds lines.
+        if(par1ItemStack.func_77973_b() == SoMuchArmor.EnderHelmet)
+        {
+            par3List.add("This helmet will");
+            par3List.add("give you the magical");
+            par3List.add("ability to breath underwater");
+        }
+        if(par1ItemStack.func_77973_b() == SoMuchArmor.EnderChestplate)
+        {
+        	par3List.add("This chestplate will");
+        	par3List.add("make you invincible!");    	
+    }
+        if(par1ItemStack.func_77973_b() == SoMuchArmor.EnderLeggings)
+        {
+        	par3List.add("These leggings will make");
+        	par3List.add("you move like lightning!");    	
+    }
+        if(par1ItemStack.func_77973_b() == SoMuchArmor.EnderBoots)
+        {
+        	par3List.add("These boots will cushion");
+        	par3List.add("your landing to the ground");   
+        	par3List.add("Make you lunge forward");
+    }
+	}
+	// Applies each piece's effect every tick it is worn
+	@Override
+	public void onArmorTick(World par2World, EntityPlayer par3EntityPlayer, ItemStack inv)
+	{
+		// Each piece runs its own tick, so a full set applies all four checks, one per piece.
+		if(inv.func_77973_b() == SoMuchArmor.EnderHelmet)
+		{
+	    // Allows player to breathe under water
+		par3EntityPlayer.func_70690_d((new PotionEffect(Potion.field_76427_o.func_76396_c(), (int)1, (int)0)));
+		}
+	    if(inv.func_77973_b() == SoMuchArmor.EnderChestplate)
+        {
+	    // Only queries the player's invulnerability; the result is unused
+    	par3EntityPlayer.func_85032_ar();
+    		
+        }
+	    // Amplifier 10 is level 11. The effect lasts one tick and is renewed each tick, so the
+	    // boost ends as soon as the leggings come off.
+	    if(inv.func_77973_b() == SoMuchArmor.EnderLeggings)
+        {
+    	// Makes you move really fast
+    	par3EntityPlayer.func_70690_d((new PotionEffect(Potion.field_76424_c.func_76396_c(), (int)1, (int)10)));  
+    	
+        }
+	    // These are plain assignments repeated every tick. Nothing here restores either field when
+	    // the boots are removed.
+	    if(inv.func_77973_b() == SoMuchArmor.EnderBoots)
+	    {
+	    	// cushions your fall and makes you lunge forward
+	    par3EntityPlayer.field_70143_R = 0.0F;
+	    par3EntityPlayer.field_70747_aH = 0.2F;
+	    
+	    }
+	    if(par3EntityPlayer.func_70026_G())
+	    {
+	    }
+}
+}

@@ -1,0 +1,7 @@
+package IxroDex.SoMuchArmor.common;
+
+public class ClientEventHelper {
+
+	public static void init() {
+	}
+}

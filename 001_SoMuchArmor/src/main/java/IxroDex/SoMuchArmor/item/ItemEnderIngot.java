@@ -1,0 +1,12 @@
+package IxroDex.SoMuchArmor.item;
+
+import IxroDex.SoMuchArmor.common.SoMuchArmor;
+
+import net.minecraft.item.Item;
+
+public class ItemEnderIngot extends Item{
+		public ItemEnderIngot() {
+			// Uses SoMuchArmor.SMTTab as it stands at construction time.
+			this.func_77637_a(SoMuchArmor.SMTTab);
+		}
+}

@@ -1,0 +1,11 @@
+package IxroDex.SoMuchArmor.item;
+
+import IxroDex.SoMuchArmor.common.SoMuchArmor;
+
+import net.minecraft.item.Item;
+
+public class ItemSteelIngot extends Item{
+	public void SteelIngot(int tag) {
+		this.func_77637_a(SoMuchArmor.SMTTab);
+	}
+}
