@@ -78,8 +78,8 @@ public class EnderArmor extends ItemArmor
 		}
 	    if(inv.func_77973_b() == SoMuchArmor.EnderChestplate)
         {
-	    // Only queries the player's invulnerability; the result is unused
-    	par3EntityPlayer.func_85032_ar();
+	    // Resistance at amplifier 4 blocks all damage, renewed every tick like the other pieces
+    	par3EntityPlayer.func_70690_d((new PotionEffect(Potion.field_76429_m.func_76396_c(), (int)1, (int)4)));
     		
         }
 	    // Amplifier 10 is level 11. The effect lasts one tick and is renewed each tick, so the
