@@ -40,15 +40,17 @@ public class KeyBindings {
 	}
 	 
 	@SubscribeEvent
-	public void onKeyInput(InputEvent.KeyInputEvent event, ItemStack stack, EntityPlayer player) {
+	public void onKeyInput(InputEvent.KeyInputEvent event) {
+		// The bus hands on the event alone, so the player and its chestplate come from the client.
+		EntityPlayer player = FMLClientHandler.instance().getClient().field_71439_g;
+		ItemStack stack = player.func_82169_q(2);
 		FMLClientHandler.instance().getClient().field_71415_G = true;
 	  
 	    // Key presses are ignored while the chat screen is open.
 	    if(!FMLClientHandler.instance().isGUIOpen(GuiChat.class)) {
 	        if(keys[CUSTOM_INV].func_151468_f()) {
-	        	// Only a stack holding SoMuchArmor.GhostChestplate sets field_70145_X on the
-	        	// player.
-	        	if (stack.func_77973_b() == SoMuchArmor.GhostChestplate){
+	        	// Only a worn SoMuchArmor.GhostChestplate sets field_70145_X on the player.
+	        	if (stack != null && stack.func_77973_b() == SoMuchArmor.GhostChestplate){
 	        		player.field_70145_X = true;
 	        	}
 	        }

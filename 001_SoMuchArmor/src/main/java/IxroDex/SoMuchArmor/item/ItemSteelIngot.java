@@ -5,7 +5,7 @@ import IxroDex.SoMuchArmor.common.SoMuchArmor;
 import net.minecraft.item.Item;
 
 public class ItemSteelIngot extends Item{
-	public void SteelIngot(int tag) {
+	public ItemSteelIngot() {
 		this.func_77637_a(SoMuchArmor.SMTTab);
 	}
 }
