@@ -32,7 +32,7 @@ import vellalia.worldgen.SunflowerWorldGen;
  */
 @Mod(modid = "vellaLia", name = "VellaLia", version = "1.0")
 public class LawnMod {
-	@Mod.Instance("VellaLia") public static LawnMod instance;
+	@Mod.Instance("vellaLia") public static LawnMod instance;
 	
 	public static Block sunflower;
 	public static Block beanstalk;
