@@ -300,7 +300,7 @@ public class LawnModTest {
 		for (String key : Arrays.asList(sunflower.func_149739_a(), beanstalk.func_149739_a(), lawn.func_149739_a(), sunflowerSeed.func_77658_a())) {
 			assertNotNull(key, lang.getProperty(key + ".name"));
 		}
-		for (String texture : Arrays.asList("blocks/sunflower-bottom", "blocks/sunflower-top", "blocks/beanstalk", "blocks/lawn", "items/sunflowerseed")) {
+		for (String texture : Arrays.asList("blocks/sunflower", "blocks/sunflower-bottom", "blocks/sunflower-top", "blocks/beanstalk", "blocks/lawn", "items/sunflowerseed")) {
 			assertNotNull(texture, getClass().getResource("/assets/vellalia/textures/" + texture + ".png"));
 		}
 	}

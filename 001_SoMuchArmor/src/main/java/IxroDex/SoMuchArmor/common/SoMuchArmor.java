@@ -25,8 +25,8 @@ import IxroDex.SoMuchArmor.item.ItemSteelIngot;
 import IxroDex.SoMuchArmor.item.ItemTitaniumIngot;
 
 /**
- * Every armor, item and block constructor reads SMATab or SMTTab, so preInitMod builds the tabs
- * first. Everything is built in preInitMod and registered in initMod.
+ * The armor, ingot, goggles and ore constructors read SMATab or SMTTab, so preInitMod builds the
+ * tabs first. Everything is built in preInitMod and registered in initMod.
  */
 @Mod(modid = "SoMuchArmor", name = "SoMuchArmor", version = "1.0")
 public class SoMuchArmor {
