@@ -17,7 +17,4 @@ public class Entity {
 	public boolean func_70026_G() {
 		return false;
 	}
-
-	public void func_70071_h_() {
-	}
 }
