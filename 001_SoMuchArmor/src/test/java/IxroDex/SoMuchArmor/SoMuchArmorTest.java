@@ -137,6 +137,10 @@ public class SoMuchArmorTest {
 			assertEquals("19/1", effect(player, Potion.field_76441_p));
 			assertEquals(Arrays.asList("A seeeeecret item", "Makes you fly"), tooltip(piece));
 		}
+		EntityPlayer undressed = tickWearing(GhostBoots);
+		undressed.field_71071_by.field_70460_b[0] = null;
+		undressed.func_70071_h_();
+		assertFalse(undressed.field_71075_bZ.field_75101_c);
 		assertTextures("GhostArmor", 8);
 		GhostArmor ghost = (GhostArmor) GhostHelmet;
 		assertTrue(ghost.isInvisibleToPlayer(tickWearing(GhostHelmet), team(true)));

@@ -2,6 +2,7 @@ package IxroDex.SoMuchArmor.armor;
 
 import IxroDex.SoMuchArmor.common.SoMuchArmor;
 
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -15,6 +16,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.scoreboard.Team;
 import net.minecraft.world.World;
+import net.minecraftforge.event.entity.living.LivingEvent.LivingUpdateEvent;
 
 public class GhostArmor extends ItemArmor
 {
@@ -54,13 +56,22 @@ public class GhostArmor extends ItemArmor
 		// Any single piece grants the full effect. Wearing more pieces only repeats it.
 		if(inv.func_77973_b() == SoMuchArmor.GhostHelmet || inv.func_77973_b() == SoMuchArmor.GhostChestplate || inv.func_77973_b() == SoMuchArmor.GhostLeggings || inv.func_77973_b() == SoMuchArmor.GhostBoots)	
 		{				
-		// This is set to true every tick and never set back to false in this class, so it stays
-		// after the armor is removed.
+		// This is set to true every tick; onLivingUpdate clears it before the armor ticks, so it
+		// goes when the armor is removed.
 		par3EntityPlayer.field_71075_bZ.field_75101_c = true;
 		par3EntityPlayer.field_70143_R = 0.0F;
 		// The effect lasts 19 ticks at amplifier 1 (level II) and is renewed each tick, so it
 		// fades within 19 ticks of taking the armor off.
 		par3EntityPlayer.func_70690_d((new PotionEffect(Potion.field_76441_p.func_76396_c(), (int)19, (int)1)));
+		}
+	}
+	// Runs before the worn armor ticks, outside creative mode.
+	@SubscribeEvent
+	public void onLivingUpdate(LivingUpdateEvent event)
+	{
+		if (event.entityLiving instanceof EntityPlayer && !((EntityPlayer)event.entityLiving).field_71075_bZ.field_75098_d)
+		{
+			((EntityPlayer)event.entityLiving).field_71075_bZ.field_75101_c = false;
 		}
 	}
 	/**

@@ -11,6 +11,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor.ArmorMaterial;
+import net.minecraftforge.common.MinecraftForge;
 
 import IxroDex.SoMuchArmor.armor.BlazingArmor;
 import IxroDex.SoMuchArmor.armor.EnderArmor;
@@ -109,6 +110,7 @@ public class SoMuchArmor {
 		GameRegistry.registerItem(Goggles, "Goggles");
 		
 		GameRegistry.registerBlock(TitaniumOre, "TitaniumOre");
+		MinecraftForge.EVENT_BUS.register(GhostHelmet);
 		
 		// The key binding exists on the client only.
 		if (event.getSide() == Side.CLIENT) {

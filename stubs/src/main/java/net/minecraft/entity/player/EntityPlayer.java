@@ -4,6 +4,8 @@ package net.minecraft.entity.player;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class EntityPlayer extends EntityLivingBase {
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
@@ -25,8 +27,9 @@ public class EntityPlayer extends EntityLivingBase {
 		return field_71071_by.field_70460_b[slot];
 	}
 
-	/** One tick: effects count down and expired ones go, then each worn piece ticks. */
+	/** One tick: the update event, effects count down and expired ones go, then each worn piece ticks. */
 	public void func_70071_h_() {
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this));
 		effects.values().removeIf(effect -> --effect.duration <= 0);
 		for (ItemStack stack : field_71071_by.field_70460_b) {
 			if (stack != null) {
