@@ -150,7 +150,7 @@ public class SoMuchArmorTest {
 
 	@Test
 	public void a5_nightVisionHelmetOnly() {
-		assertEquals("40/1", effect(tickWearing(NightVisionHelmet), Potion.field_76439_r));
+		assertEquals("220/1", effect(tickWearing(NightVisionHelmet), Potion.field_76439_r));
 		assertEquals("SoMuchArmor:textures/models/armor/NightVision_1.png", texture(NightVisionHelmet));
 		Item chestplate = new NightVisionArmor(ItemArmor.ArmorMaterial.DIAMOND, 0, 1);
 		assertNull(texture(chestplate));

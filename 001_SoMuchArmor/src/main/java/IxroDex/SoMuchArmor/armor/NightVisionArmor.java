@@ -38,12 +38,12 @@ public class NightVisionArmor extends ItemArmor
 	@Override
 	public void onArmorTick(World par2World, EntityPlayer par3EntityPlayer, ItemStack inv)
 	{
-		// The effect lasts 40 ticks at amplifier 1 (level II) and is renewed every tick, so its
-		// timer never runs low while the helmet is worn.
+		// The effect lasts 220 ticks at amplifier 1 (level II) and is renewed every tick, so its
+		// timer never falls to the 200 under which night vision flickers.
 		if (inv.func_77973_b() == SoMuchArmor.NightVisionHelmet)
 		{
 	    // Allows player to night vision
-		par3EntityPlayer.func_70690_d((new PotionEffect(Potion.field_76439_r.func_76396_c(), (int)40, (int)1)));
+		par3EntityPlayer.func_70690_d((new PotionEffect(Potion.field_76439_r.func_76396_c(), (int)220, (int)1)));
 		}
 	
 }
