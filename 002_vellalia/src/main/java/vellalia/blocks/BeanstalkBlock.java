@@ -113,10 +113,10 @@ public class BeanstalkBlock extends Block {
 					if (entity.func_82247_a(x, y + 1, z, 1, itemstack) && world.func_147437_c(x, y + 1, z) && nextBlock.func_149742_c(world, x, y + 1, z)) {
 						if (world.func_147465_d(x, y + 1, z, nextBlock, 0, 3)) {
 							nextBlock.func_149689_a(world, x, y + 1, z, entity, itemstack);
-						}
 							
-						if (--itemstack.field_77994_a <= 0) {
-							entity.field_71071_by.func_70299_a(entity.field_71071_by.field_70461_c, (ItemStack)null);
+							if (--itemstack.field_77994_a <= 0) {
+								entity.field_71071_by.func_70299_a(entity.field_71071_by.field_70461_c, (ItemStack)null);
+							}
 						}
 					}
 					
