@@ -39,7 +39,7 @@ import IxroDex.SoMuchArmor.common.KeyBindings;
 import IxroDex.SoMuchArmor.creativetabs.SMTTab;
 import standin.Launcher;
 
-/** The jobs of 001_SoMuchArmor, on the mod as the launcher loads it on the client side. */
+/** The jobs of SoMuchArmor, on the mod as the launcher loads it on the client side. */
 public class SoMuchArmorTest {
 	@ClassRule public static TemporaryFolder config = new TemporaryFolder();
 	private static List<Item> armor;

@@ -47,7 +47,7 @@ import vellalia.handlers.LawnHoe;
 import vellalia.handlers.SunflowerBonemeal;
 import vellalia.worldgen.SunflowerWorldGen;
 
-/** The jobs of 002_vellalia, on the mod as the launcher loads it; each test does the game's part. */
+/** The jobs of vellalia, on the mod as the launcher loads it; each test does the game's part. */
 public class LawnModTest {
 	private static final Block AIR = Blocks.field_150350_a, GRASS = Blocks.field_150349_c, DIRT = Blocks.field_150346_d, VINE = Blocks.field_150395_bd;
 
