@@ -104,7 +104,7 @@ public class BeanstalkBlock extends Block {
 					// One item is used only after a placement succeeds, and the slot is emptied
 					// when the count reaches 0.
 					if (--itemstack.field_77994_a <= 0) {
-						entity.field_71071_by.func_70299_a(entity.field_71071_by.field_70461_c, (ItemStack)null);
+						entity.field_71071_by.func_70299_a(entity.field_71071_by.field_70461_c, null);
 					}
 					
 					return true;
@@ -115,7 +115,7 @@ public class BeanstalkBlock extends Block {
 							nextBlock.func_149689_a(world, x, y + 1, z, entity, itemstack);
 							
 							if (--itemstack.field_77994_a <= 0) {
-								entity.field_71071_by.func_70299_a(entity.field_71071_by.field_70461_c, (ItemStack)null);
+								entity.field_71071_by.func_70299_a(entity.field_71071_by.field_70461_c, null);
 							}
 						}
 					}

@@ -14,7 +14,7 @@ public class LawnHoe {
         if (evt.world.func_147439_a(evt.x, evt.y, evt.z) == LawnMod.lawn) {
             // Pitch is 0.8 of the base value and volume sits halfway between the base and 1; for
             // example, a base volume of 1.0 stays 1.0.
-            evt.world.func_72908_a((float)evt.x + 0.5F, (float)evt.y + 0.5F, (float)evt.z + 0.5F,
+            evt.world.func_72908_a(evt.x + 0.5F, evt.y + 0.5F, evt.z + 0.5F,
                     Blocks.field_150349_c.field_149762_H.func_150495_a(),
                     (Blocks.field_150349_c.field_149762_H.func_150497_c() + 1.0F) / 2.0F,
                     Blocks.field_150349_c.field_149762_H.func_150494_d() * 0.8F);

@@ -17,10 +17,10 @@ public class SunflowerBonemeal {
                 float driftf = 0.7F;
                 // Each offset is 0.15 plus up to 0.7, so x and z fall within 0.15..0.85 of the
                 // block and y within 0.66..1.36, just above the plant.
-                double driftx = (double)(event.world.field_73012_v.nextFloat() * driftf + (1f - driftf) * 0.5);
-                double drifty = (double)(event.world.field_73012_v.nextFloat() * driftf + (1f - driftf) * 0.2 + 0.6);
-                double driftz = (double)(event.world.field_73012_v.nextFloat() * driftf + (1f - driftf) * 0.5);
-                EntityItem entityitem = new EntityItem(event.world, (double)event.x + driftx, (double)event.y + drifty, (double)event.z + driftz,
+                double driftx = event.world.field_73012_v.nextFloat() * driftf + (1f - driftf) * 0.5;
+                double drifty = event.world.field_73012_v.nextFloat() * driftf + (1f - driftf) * 0.2 + 0.6;
+                double driftz = event.world.field_73012_v.nextFloat() * driftf + (1f - driftf) * 0.5;
+                EntityItem entityitem = new EntityItem(event.world, event.x + driftx, event.y + drifty, event.z + driftz,
                         new ItemStack(LawnMod.sunflowerSeed, 1, 0));
                 entityitem.field_145804_b = 10;
                 event.world.func_72838_d(entityitem);

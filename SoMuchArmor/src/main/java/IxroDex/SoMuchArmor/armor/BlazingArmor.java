@@ -30,11 +30,11 @@ public class BlazingArmor extends ItemArmor
 		 // gets null, which leaves the choice to the default texture lookup.
 		 if(stack.func_77973_b() == SoMuchArmor.BlazingHelmet || stack.func_77973_b() == SoMuchArmor.BlazingChestplate || stack.func_77973_b() == SoMuchArmor.BlazingBoots)
 	        {
-	            return (String)"SoMuchArmor:textures/models/armor/BlazingArmor_1.png";
+	            return "SoMuchArmor:textures/models/armor/BlazingArmor_1.png";
 	        }
 	        else if (stack.func_77973_b() == SoMuchArmor.BlazingLeggings)
 	        {
-	            return (String)"SoMuchArmor:textures/models/armor/BlazingArmor_2.png";
+	            return "SoMuchArmor:textures/models/armor/BlazingArmor_2.png";
 	        }
 	        else
 	        {
@@ -53,7 +53,7 @@ public class BlazingArmor extends ItemArmor
 		{
 			// A one-tick effect at amplifier 0 (level I) is added again every tick, so it lasts
 			// only while a piece is worn.
-			par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76426_n.func_76396_c(), (int) 1, (int) 0));
+			par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76426_n.func_76396_c(), 1, 0));
 		}
 	}
 	

@@ -26,11 +26,11 @@ public class EnderArmor extends ItemArmor
 		 // Leggings use _2, the other pieces use _1, and anything else gets null.
 		 if(stack.func_77973_b() == SoMuchArmor.EnderHelmet || stack.func_77973_b() == SoMuchArmor.EnderChestplate || stack.func_77973_b() == SoMuchArmor.EnderBoots)
 	        {
-	            return (String)"SoMuchArmor:textures/models/armor/EnderArmor_1.png";
+	            return "SoMuchArmor:textures/models/armor/EnderArmor_1.png";
 	        }
 	        else if (stack.func_77973_b() == SoMuchArmor.EnderLeggings)
 	        {
-	            return (String)"SoMuchArmor:textures/models/armor/EnderArmor_2.png";
+	            return "SoMuchArmor:textures/models/armor/EnderArmor_2.png";
 	        }
 	        else
 	        {
@@ -74,12 +74,12 @@ public class EnderArmor extends ItemArmor
 		if(inv.func_77973_b() == SoMuchArmor.EnderHelmet)
 		{
 	    // Allows player to breathe under water
-		par3EntityPlayer.func_70690_d((new PotionEffect(Potion.field_76427_o.func_76396_c(), (int)1, (int)0)));
+		par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76427_o.func_76396_c(), 1, 0));
 		}
 	    if(inv.func_77973_b() == SoMuchArmor.EnderChestplate)
         {
 	    // Resistance at amplifier 4 blocks all damage, renewed every tick like the other pieces
-    	par3EntityPlayer.func_70690_d((new PotionEffect(Potion.field_76429_m.func_76396_c(), (int)1, (int)4)));
+    	par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76429_m.func_76396_c(), 1, 4));
     		
         }
 	    // Amplifier 10 is level 11. The effect lasts one tick and is renewed each tick, so the
@@ -87,7 +87,7 @@ public class EnderArmor extends ItemArmor
 	    if(inv.func_77973_b() == SoMuchArmor.EnderLeggings)
         {
     	// Makes you move really fast
-    	par3EntityPlayer.func_70690_d((new PotionEffect(Potion.field_76424_c.func_76396_c(), (int)1, (int)10)));  
+    	par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76424_c.func_76396_c(), 1, 10));  
     	
         }
 	    // These are plain assignments repeated every tick. Nothing here restores either field when

@@ -31,11 +31,11 @@ public class GhostArmor extends ItemArmor
 	{
 		 if(stack.func_77973_b() == SoMuchArmor.GhostHelmet || stack.func_77973_b() == SoMuchArmor.GhostChestplate || stack.func_77973_b() == SoMuchArmor.GhostBoots)
 	        {
-	            return (String)"SoMuchArmor:textures/models/armor/GhostArmor_1.png";
+	            return "SoMuchArmor:textures/models/armor/GhostArmor_1.png";
 	        }
 	        else if (stack.func_77973_b() == SoMuchArmor.GhostLeggings)
 	        {
-	            return (String)"SoMuchArmor:textures/models/armor/GhostArmor_2.png";
+	            return "SoMuchArmor:textures/models/armor/GhostArmor_2.png";
 	        }
 	        else
 	        {
@@ -62,7 +62,7 @@ public class GhostArmor extends ItemArmor
 		par3EntityPlayer.field_70143_R = 0.0F;
 		// The effect lasts 19 ticks at amplifier 1 (level II) and is renewed each tick, so it
 		// fades within 19 ticks of taking the armor off.
-		par3EntityPlayer.func_70690_d((new PotionEffect(Potion.field_76441_p.func_76396_c(), (int)19, (int)1)));
+		par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76441_p.func_76396_c(), 19, 1));
 		}
 	}
 	// Runs before the worn armor ticks, outside creative mode.

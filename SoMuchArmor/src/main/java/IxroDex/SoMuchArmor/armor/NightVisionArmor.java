@@ -25,7 +25,7 @@ public class NightVisionArmor extends ItemArmor
 		  // lookup.
 		  if(stack.func_77973_b() == SoMuchArmor.NightVisionHelmet)
 	        {
-	            return (String)"SoMuchArmor:textures/models/armor/NightVision_1.png";
+	            return "SoMuchArmor:textures/models/armor/NightVision_1.png";
 	        }
 
 	        else
@@ -43,7 +43,7 @@ public class NightVisionArmor extends ItemArmor
 		if (inv.func_77973_b() == SoMuchArmor.NightVisionHelmet)
 		{
 	    // Allows player to night vision
-		par3EntityPlayer.func_70690_d((new PotionEffect(Potion.field_76439_r.func_76396_c(), (int)220, (int)1)));
+		par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76439_r.func_76396_c(), 220, 1));
 		}
 	
 }
