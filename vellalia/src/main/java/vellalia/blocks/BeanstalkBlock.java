@@ -35,7 +35,7 @@ public class BeanstalkBlock extends Block {
 	}
 	
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entity, int side, float par7, float par8, float par9) {
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer entity, int side, float hitX, float hitY, float hitZ) {
 		ItemStack itemstack = entity.field_71071_by.func_70448_g();
 		
 		if (itemstack != null) {
@@ -129,9 +129,9 @@ public class BeanstalkBlock extends Block {
 	}
 	
 	@Override
-	public boolean func_149718_j(World par1World, int x, int y, int z) {
+	public boolean func_149718_j(World world, int x, int y, int z) {
 		// A stalk can stay only while it is anchored at one end or more.
-		if ((getCorrectMetaData(par1World, x, y, z) & 3) == 0) return false;
+		if ((getCorrectMetaData(world, x, y, z) & 3) == 0) return false;
 
 		return true;
 	}
@@ -147,7 +147,7 @@ public class BeanstalkBlock extends Block {
 	}
 
 	@Override
-	public AxisAlignedBB func_149668_a(World par1World, int x, int y, int z) {
+	public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
 		// Collision spans 0.4 to 0.6, narrower than the 0.15 to 0.85 selection box.
 		return AxisAlignedBB.func_72332_a().func_72299_a(x + 0.4000000059604645D, y + this.field_149760_C, z + 0.4000000059604645D, x + 0.6000000238418579D, y + this.field_149756_F, z + 0.6000000238418579D);
 	}

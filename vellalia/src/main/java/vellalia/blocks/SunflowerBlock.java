@@ -37,10 +37,10 @@ public class SunflowerBlock extends Block {
 	
 	public boolean func_149718_j(World world, int x, int y, int z) {
 		Block ground = world.func_147439_a(x, y - 1, z);
-		int damage = world.func_72805_g(x, y, z);
+		int metaData = world.func_72805_g(x, y, z);
 		
 		// The top half needs only a sunflower below it; light and ground are not checked.
-		if (damage == 1 && ground == this) return true;
+		if (metaData == 1 && ground == this) return true;
 		
 		// Below light level 8, the plant can stay only if func_72937_j holds.
 		if (world.func_72883_k(x, y, z) < 8 && !world.func_72937_j(x, y, z)) {
@@ -62,7 +62,7 @@ public class SunflowerBlock extends Block {
 		return func_149718_j(world, x, y, z);
 	}
 	
-	public AxisAlignedBB func_149668_a(World par1World, int par2, int par3, int par4) {
+	public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
 		// There is no collision box, so entities pass through.
 		return null;
 	}
@@ -80,22 +80,22 @@ public class SunflowerBlock extends Block {
 	}
 	
 	public void func_149695_a(World world, int x, int y, int z, Block block) {
-		int myDamage = world.func_72805_g(x, y, z);
+		int metaData = world.func_72805_g(x, y, z);
 		
 		// A bottom half with no top half above it is removed and drops a seed on the server. A top
 		// half with no bottom half is removed without a drop.
-		if (myDamage == 0 && world.func_147439_a(x, y + 1, z) != this) {
+		if (metaData == 0 && world.func_147439_a(x, y + 1, z) != this) {
 			world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 3);
 			
 			if (!world.field_72995_K) {
-				func_149697_b(world, x, y, z, myDamage, 0);
+				func_149697_b(world, x, y, z, metaData, 0);
 			}
 		}
-		else if (myDamage == 1 && world.func_147439_a(x, y - 1, z) != this) {
+		else if (metaData == 1 && world.func_147439_a(x, y - 1, z) != this) {
 			world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 3);
 		}
 		else if (!func_149718_j(world, x, y, z)) {
-			if (myDamage == 0 && !world.field_72995_K) {
+			if (metaData == 0 && !world.field_72995_K) {
 				func_149697_b(world, x, y, z, 0, 0);
 			}
 			
@@ -103,9 +103,9 @@ public class SunflowerBlock extends Block {
 		}
 	}
 	
-	public IIcon func_149691_a(int par1, int par2) {
+	public IIcon func_149691_a(int side, int metaData) {
 		// Metadata 0 uses the bottom icon; every other value uses the top icon.
-		if (par2 == 0) {
+		if (metaData == 0) {
 			return mBottomIcon;
 		}
 		else {

@@ -46,22 +46,22 @@ public class BlazingArmor extends ItemArmor
 
 	// Applies the armor's effect every tick it is worn
 	@Override
-	public void onArmorTick(World par2World, EntityPlayer par3EntityPlayer, ItemStack inv)
+	public void onArmorTick(World world, EntityPlayer player, ItemStack stack)
 	{
 		// Any other item built from this class gets no effect.
-		if (inv.func_77973_b() == SoMuchArmor.BlazingHelmet || inv.func_77973_b() == SoMuchArmor.BlazingChestplate || inv.func_77973_b() == SoMuchArmor.BlazingBoots || inv.func_77973_b() == SoMuchArmor.BlazingLeggings)
+		if (stack.func_77973_b() == SoMuchArmor.BlazingHelmet || stack.func_77973_b() == SoMuchArmor.BlazingChestplate || stack.func_77973_b() == SoMuchArmor.BlazingBoots || stack.func_77973_b() == SoMuchArmor.BlazingLeggings)
 		{
 			// A one-tick effect at amplifier 0 (level I) is added again every tick, so it lasts
 			// only while a piece is worn.
-			par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76426_n.func_76396_c(), 1, 0));
+			player.func_70690_d(new PotionEffect(Potion.field_76426_n.func_76396_c(), 1, 0));
 		}
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List lines, boolean advanced)
     {
             // Every piece shows this same line.
-            par3List.add("Makes you fire proof");
+            lines.add("Makes you fire proof");
      }
 	 
 	}

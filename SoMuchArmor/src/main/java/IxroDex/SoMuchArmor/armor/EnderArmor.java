@@ -39,67 +39,67 @@ public class EnderArmor extends ItemArmor
 		
 	}
 	@Override
-	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List lines, boolean advanced)
     {
 
         // These are separate ifs, but a stack holds one item, so at most one block adds lines.
-        if(par1ItemStack.func_77973_b() == SoMuchArmor.EnderHelmet)
+        if(stack.func_77973_b() == SoMuchArmor.EnderHelmet)
         {
-            par3List.add("This helmet will");
-            par3List.add("give you the magical");
-            par3List.add("ability to breath underwater");
+            lines.add("This helmet will");
+            lines.add("give you the magical");
+            lines.add("ability to breath underwater");
         }
-        if(par1ItemStack.func_77973_b() == SoMuchArmor.EnderChestplate)
+        if(stack.func_77973_b() == SoMuchArmor.EnderChestplate)
         {
-        	par3List.add("This chestplate will");
-        	par3List.add("make you invincible!");    	
+        	lines.add("This chestplate will");
+        	lines.add("make you invincible!");    	
     }
-        if(par1ItemStack.func_77973_b() == SoMuchArmor.EnderLeggings)
+        if(stack.func_77973_b() == SoMuchArmor.EnderLeggings)
         {
-        	par3List.add("These leggings will make");
-        	par3List.add("you move like lightning!");    	
+        	lines.add("These leggings will make");
+        	lines.add("you move like lightning!");    	
     }
-        if(par1ItemStack.func_77973_b() == SoMuchArmor.EnderBoots)
+        if(stack.func_77973_b() == SoMuchArmor.EnderBoots)
         {
-        	par3List.add("These boots will cushion");
-        	par3List.add("your landing to the ground");   
-        	par3List.add("Make you lunge forward");
+        	lines.add("These boots will cushion");
+        	lines.add("your landing to the ground");   
+        	lines.add("Make you lunge forward");
     }
 	}
 	// Applies each piece's effect every tick it is worn
 	@Override
-	public void onArmorTick(World par2World, EntityPlayer par3EntityPlayer, ItemStack inv)
+	public void onArmorTick(World world, EntityPlayer player, ItemStack stack)
 	{
 		// Each piece runs its own tick, so a full set applies all four checks, one per piece.
-		if(inv.func_77973_b() == SoMuchArmor.EnderHelmet)
+		if(stack.func_77973_b() == SoMuchArmor.EnderHelmet)
 		{
 	    // Allows player to breathe under water
-		par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76427_o.func_76396_c(), 1, 0));
+		player.func_70690_d(new PotionEffect(Potion.field_76427_o.func_76396_c(), 1, 0));
 		}
-	    if(inv.func_77973_b() == SoMuchArmor.EnderChestplate)
+	    if(stack.func_77973_b() == SoMuchArmor.EnderChestplate)
         {
 	    // Resistance at amplifier 4 blocks all damage, renewed every tick like the other pieces
-    	par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76429_m.func_76396_c(), 1, 4));
+    	player.func_70690_d(new PotionEffect(Potion.field_76429_m.func_76396_c(), 1, 4));
     		
         }
 	    // Amplifier 10 is level 11. The effect lasts one tick and is renewed each tick, so the
 	    // boost ends as soon as the leggings come off.
-	    if(inv.func_77973_b() == SoMuchArmor.EnderLeggings)
+	    if(stack.func_77973_b() == SoMuchArmor.EnderLeggings)
         {
     	// Makes you move really fast
-    	par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76424_c.func_76396_c(), 1, 10));  
+    	player.func_70690_d(new PotionEffect(Potion.field_76424_c.func_76396_c(), 1, 10));  
     	
         }
 	    // These are plain assignments repeated every tick. Nothing here restores either field when
 	    // the boots are removed.
-	    if(inv.func_77973_b() == SoMuchArmor.EnderBoots)
+	    if(stack.func_77973_b() == SoMuchArmor.EnderBoots)
 	    {
 	    	// cushions your fall and makes you lunge forward
-	    par3EntityPlayer.field_70143_R = 0.0F;
-	    par3EntityPlayer.field_70747_aH = 0.2F;
+	    player.field_70143_R = 0.0F;
+	    player.field_70747_aH = 0.2F;
 	    
 	    }
-	    if(par3EntityPlayer.func_70026_G())
+	    if(player.func_70026_G())
 	    {
 	    }
 }

@@ -44,25 +44,25 @@ public class GhostArmor extends ItemArmor
 		
 	}
 	@Override
-	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List lines, boolean advanced)
     {
         
-            par3List.add("A seeeeecret item");
-            par3List.add("Makes you fly");
+            lines.add("A seeeeecret item");
+            lines.add("Makes you fly");
     }
 	@Override
-	public void onArmorTick(World par2World, EntityPlayer par3EntityPlayer, ItemStack inv)
+	public void onArmorTick(World world, EntityPlayer player, ItemStack stack)
 	{
 		// Any single piece grants the full effect. Wearing more pieces only repeats it.
-		if(inv.func_77973_b() == SoMuchArmor.GhostHelmet || inv.func_77973_b() == SoMuchArmor.GhostChestplate || inv.func_77973_b() == SoMuchArmor.GhostLeggings || inv.func_77973_b() == SoMuchArmor.GhostBoots)	
+		if(stack.func_77973_b() == SoMuchArmor.GhostHelmet || stack.func_77973_b() == SoMuchArmor.GhostChestplate || stack.func_77973_b() == SoMuchArmor.GhostLeggings || stack.func_77973_b() == SoMuchArmor.GhostBoots)	
 		{				
 		// This is set to true every tick; onLivingUpdate clears it before the armor ticks, so it
 		// goes when the armor is removed.
-		par3EntityPlayer.field_71075_bZ.field_75101_c = true;
-		par3EntityPlayer.field_70143_R = 0.0F;
+		player.field_71075_bZ.field_75101_c = true;
+		player.field_70143_R = 0.0F;
 		// The effect lasts 19 ticks at amplifier 1 (level II) and is renewed each tick, so it
 		// fades within 19 ticks of taking the armor off.
-		par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76441_p.func_76396_c(), 19, 1));
+		player.func_70690_d(new PotionEffect(Potion.field_76441_p.func_76396_c(), 19, 1));
 		}
 	}
 	// Runs before the worn armor ticks, outside creative mode.

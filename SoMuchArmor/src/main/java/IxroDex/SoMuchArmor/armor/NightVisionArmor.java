@@ -36,14 +36,14 @@ public class NightVisionArmor extends ItemArmor
 	
 	// Applies the helmet's effect every tick it is worn
 	@Override
-	public void onArmorTick(World par2World, EntityPlayer par3EntityPlayer, ItemStack inv)
+	public void onArmorTick(World world, EntityPlayer player, ItemStack stack)
 	{
 		// The effect lasts 220 ticks at amplifier 1 (level II) and is renewed every tick, so its
 		// timer never falls to the 200 under which night vision flickers.
-		if (inv.func_77973_b() == SoMuchArmor.NightVisionHelmet)
+		if (stack.func_77973_b() == SoMuchArmor.NightVisionHelmet)
 		{
 	    // Allows player to night vision
-		par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76439_r.func_76396_c(), 220, 1));
+		player.func_70690_d(new PotionEffect(Potion.field_76439_r.func_76396_c(), 220, 1));
 		}
 	
 }

@@ -17,7 +17,7 @@ public class KeyBindings {
 	/**
 	 * Index into keys; must stay below desc.length.
 	 */
-	public static final int CUSTOM_INV = 0;
+	public static final int NO_CLIP = 0;
 	
 	/**
 	 * desc and keyValues are read by the same index, so they must stay the same length and order.
@@ -48,7 +48,7 @@ public class KeyBindings {
 	  
 	    // Key presses are ignored while the chat screen is open.
 	    if(!FMLClientHandler.instance().isGUIOpen(GuiChat.class)) {
-	        if(keys[CUSTOM_INV].func_151468_f()) {
+	        if(keys[NO_CLIP].func_151468_f()) {
 	        	// Only a worn SoMuchArmor.GhostChestplate sets field_70145_X on the player.
 	        	if (stack != null && stack.func_77973_b() == SoMuchArmor.GhostChestplate){
 	        		player.field_70145_X = true;
