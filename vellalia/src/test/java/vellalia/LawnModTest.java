@@ -47,7 +47,7 @@ import vellalia.handlers.LawnHoe;
 import vellalia.handlers.SunflowerBonemeal;
 import vellalia.worldgen.SunflowerWorldGen;
 
-/** The jobs of vellalia, on the mod as the launcher loads it; each test does the game's part. */
+/** What vellalia does, on the mod as the launcher loads it; each test does the game's part. */
 public class LawnModTest {
 	private static final Block AIR = Blocks.field_150350_a, GRASS = Blocks.field_150349_c, DIRT = Blocks.field_150346_d, VINE = Blocks.field_150395_bd;
 
@@ -86,7 +86,7 @@ public class LawnModTest {
 	}
 
 	@Test
-	public void v1_loadRegistersEverythingAndWritesTheConfig() throws Exception {
+	public void loadRegistersEverythingAndWritesTheConfig() throws Exception {
 		assertNotNull(instance);
 		List<Class<?>> handlers = new ArrayList<Class<?>>();
 		for (Object handler : MinecraftForge.EVENT_BUS.listeners) {
@@ -106,7 +106,7 @@ public class LawnModTest {
 	}
 
 	@Test
-	public void v2_seedPlantsASunflowerOnGoodGround() {
+	public void seedPlantsASunflowerOnGoodGround() {
 		World world = set(new World(false), 4, 63, 0, DIRT, 0);
 		Block[] grounds = {GRASS, DIRT, Blocks.field_150458_ak, lawn, beanstalk};
 		for (int x = 0; x < grounds.length; x++) {
@@ -128,7 +128,7 @@ public class LawnModTest {
 	}
 
 	@Test
-	public void v3_sunflowerRules() {
+	public void sunflowerRules() {
 		World world = set(set(planted(false), 0, 100, 0, DIRT, 0), 1, 63, 0, GRASS, 0);
 		world.lightValue = 8;
 		assertTrue(sunflower.func_149718_j(world, 0, 64, 0));
@@ -169,7 +169,7 @@ public class LawnModTest {
 	}
 
 	@Test
-	public void v4_bonemealDropsASeedOnTheServerOnly() {
+	public void bonemealDropsASeedOnTheServerOnly() {
 		World server = planted(false);
 		assertEquals("ALLOW 1", bonemeal(server, sunflower, 64));
 		EntityItem seed = (EntityItem) server.field_72996_f.get(0);
@@ -188,7 +188,7 @@ public class LawnModTest {
 	}
 
 	@Test
-	public void v5_beanstalkGrowsAlongAnchoredColumns() {
+	public void beanstalkGrowsAlongAnchoredColumns() {
 		World world = set(set(new World(false), 0, 64, 0, DIRT, 0), 5, 70, 0, DIRT, 0);
 		assertFalse(beanstalk.func_149742_c(world, 9, 64, 0));
 		placeStalk(world, 0, 65, 0);
@@ -223,7 +223,7 @@ public class LawnModTest {
 	}
 
 	@Test
-	public void v6_shearsBreakBeanstalksTenTimesFaster() {
+	public void shearsBreakBeanstalksTenTimesFaster() {
 		EntityPlayer player = new EntityPlayer(new World(false));
 		player.field_71071_by.field_70462_a[0] = new ItemStack(Items.field_151097_aZ);
 		PlayerEvent.BreakSpeed shears = new PlayerEvent.BreakSpeed(player, beanstalk, 1.5F);
@@ -239,7 +239,7 @@ public class LawnModTest {
 	}
 
 	@Test
-	public void v7_hoeTurnsLawnIntoFarmlandOnTheServerOnly() {
+	public void hoeTurnsLawnIntoFarmlandOnTheServerOnly() {
 		for (boolean isRemote : new boolean[] {false, true}) {
 			World world = set(set(new World(isRemote), 0, 64, 0, lawn, 0), 1, 64, 0, GRASS, 0);
 			UseHoeEvent onLawn = new UseHoeEvent(null, world, 0, 64, 0), onGrass = new UseHoeEvent(null, world, 1, 64, 0);
@@ -267,7 +267,7 @@ public class LawnModTest {
 	}
 
 	@Test
-	public void v8_worldGenOddsByBiomeAndOnlyOnGrass() {
+	public void worldGenOddsByBiomeAndOnlyOnGrass() {
 		World plains = new World(false), forest = new World(false), elsewhere = new World(false);
 		assertEquals(10, (int) generate(plains, "Plains", GRASS).get(0));
 		assertEquals(32, (int) generate(forest, "Forest", GRASS).get(0));
@@ -280,7 +280,7 @@ public class LawnModTest {
 	}
 
 	@Test
-	public void v9_recipes() {
+	public void recipes() {
 		ItemStack beanstalks = GameRegistry.findRecipe(new ItemStack(VINE), new ItemStack(sunflowerSeed));
 		assertEquals(4, beanstalks.field_77994_a);
 		assertSame(Item.func_150898_a(beanstalk), beanstalks.func_77973_b());
@@ -290,7 +290,7 @@ public class LawnModTest {
 	}
 
 	@Test
-	public void v10_lawnAndTheNamesAndArt() throws Exception {
+	public void lawnAndTheNamesAndArt() throws Exception {
 		assertSame(Material.field_151577_b, lawn.blockMaterial);
 		assertSame(Block.field_149779_h, lawn.field_149762_H);
 		assertSame(CreativeTabs.field_78030_b, lawn.func_149708_J());

@@ -39,7 +39,7 @@ import IxroDex.SoMuchArmor.common.KeyBindings;
 import IxroDex.SoMuchArmor.creativetabs.SMTTab;
 import standin.Launcher;
 
-/** The jobs of SoMuchArmor, on the mod as the launcher loads it on the client side. */
+/** What SoMuchArmor does, on the mod as the launcher loads it on the client side. */
 public class SoMuchArmorTest {
 	@ClassRule public static TemporaryFolder config = new TemporaryFolder();
 	private static List<Item> armor;
@@ -84,7 +84,7 @@ public class SoMuchArmorTest {
 	}
 
 	@Test
-	public void a1_loadBuildsAndRegistersEverything() {
+	public void loadBuildsAndRegistersEverything() {
 		assertTrue(SMATab instanceof SMTTab && SMTTab instanceof SMTTab);
 		for (int i = 0; i < armor.size(); i++) {
 			assertEquals(i % 4, ((ItemArmor) armor.get(i)).armorType);
@@ -99,7 +99,7 @@ public class SoMuchArmorTest {
 	}
 
 	@Test
-	public void a2_blazingArmorMakesFireProof() {
+	public void blazingArmorMakesFireProof() {
 		for (Item piece : armor.subList(0, 4)) {
 			assertEquals("1/0", effect(tickWearing(piece), Potion.field_76426_n));
 			assertEquals(Arrays.asList("Makes you fire proof"), tooltip(piece));
@@ -108,7 +108,7 @@ public class SoMuchArmorTest {
 	}
 
 	@Test
-	public void a3_enderArmorPieces() {
+	public void enderArmorPieces() {
 		assertEquals("1/0", effect(tickWearing(EnderHelmet), Potion.field_76427_o));
 		assertEquals("1/4", effect(tickWearing(EnderChestplate), Potion.field_76429_m));
 		assertEquals("1/10", effect(tickWearing(EnderLeggings), Potion.field_76424_c));
@@ -129,7 +129,7 @@ public class SoMuchArmorTest {
 	}
 
 	@Test
-	public void a4_ghostArmorPieces() {
+	public void ghostArmorPieces() {
 		for (Item piece : armor.subList(8, 12)) {
 			EntityPlayer player = tickWearing(piece);
 			assertTrue(player.field_71075_bZ.field_75101_c);
@@ -149,7 +149,7 @@ public class SoMuchArmorTest {
 	}
 
 	@Test
-	public void a5_nightVisionHelmetOnly() {
+	public void nightVisionHelmetOnly() {
 		assertEquals("220/1", effect(tickWearing(NightVisionHelmet), Potion.field_76439_r));
 		assertEquals("SoMuchArmor:textures/models/armor/NightVision_1.png", texture(NightVisionHelmet));
 		Item chestplate = new NightVisionArmor(ItemArmor.ArmorMaterial.DIAMOND, 0, 1);
@@ -172,7 +172,7 @@ public class SoMuchArmorTest {
 	}
 
 	@Test
-	public void a6_tabsAndBoopingStick() {
+	public void tabsAndBoopingStick() {
 		for (Item piece : armor) {
 			assertSame(SMATab, piece.func_77640_w());
 		}
@@ -186,7 +186,7 @@ public class SoMuchArmorTest {
 	}
 
 	@Test
-	public void a7_titaniumOre() {
+	public void titaniumOre() {
 		assertEquals(4.0F, TitaniumOre.blockHardness, 0.0F);
 		assertEquals(4.0F, TitaniumOre.blockResistance, 0.0F);
 		assertEquals("pickaxe", TitaniumOre.getHarvestTool(0));
@@ -205,7 +205,7 @@ public class SoMuchArmorTest {
 	}
 
 	@Test
-	public void a8_noClipKeyWithGhostChestplate() {
+	public void noClipKeyWithGhostChestplate() {
 		assertEquals(1, ClientRegistry.keyBindings.size());
 		KeyBinding key = ClientRegistry.keyBindings.get(0);
 		assertEquals(Arrays.asList("noClip.desc", 25, "key.tutorial.category"), Arrays.asList(key.keyDescription, key.keyCode, key.keyCategory));
@@ -220,7 +220,7 @@ public class SoMuchArmorTest {
 	}
 
 	@Test
-	public void a9_namesAndArt() throws Exception {
+	public void namesAndArt() throws Exception {
 		Properties lang = new Properties();
 		lang.load(getClass().getResourceAsStream("/assets/somucharmor/lang/en_US.lang"));
 		List<String> keys = new ArrayList<String>(Arrays.asList("itemGroup.SMATab", "itemGroup.SMTTab", "noClip.desc", TitaniumOre.func_149739_a() + ".name"));
